@@ -48,7 +48,7 @@ public class MainActivity extends Activity
 		main.clearFocus(); //避免一直显示输入法
 		// If the clipboard holds text, the paste bar slides up 100 px to show it.
 		CharSequence paster=clipboardManager.getText();
-		String pastef2=paster+"";
+		String pastef2=paster==null?"":paster+"";
 		if (pastef2.length()>0)
 		{
 			pasl.setVisibility(View.VISIBLE);
