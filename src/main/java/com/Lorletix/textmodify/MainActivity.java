@@ -57,6 +57,13 @@ public class MainActivity extends Activity
 		}
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		fixedThreadPool.shutdown();
+	}
+	
 	EditText main;
 	TextView result;
 	CardView recard;
@@ -74,7 +81,7 @@ public class MainActivity extends Activity
 	public static ExecutorService fixedThreadPool; 
     private static Toast mToast;
 	public static String firstChar,secondChar;
-	final String[] specialChars={"$","(",")","*","+","]","[","?","\\","^","}","{","|"};    
+	final String[] specialChars={".","$","(",")","*","+","]","[","?","\\","^","}","{","|"};    
 	List<String> EXTRORDINARY = new ArrayList<String>();
 	String results1 = "";
 	String results2 = "";
@@ -231,14 +238,6 @@ public class MainActivity extends Activity
 	
 	public void doitonclick()
 	{
-		results1="";
-		results2="";
-		results="";
-		resultif=0;
-		// A separator of " " is kept when no character scores above zero in cuts.
-		firstChar=" ";
-		secondChar=" ";
-		separator=" ";
 		fixedThreadPool.execute(new ProcessTextRunnable());
 	}
 	
@@ -252,8 +251,20 @@ public class MainActivity extends Activity
 		@Override
 		public void run()
 		{
+		// The fields are shared with ShowResultRunnable, so a decode and a display never overlap.
+		synchronized (activity)
+		{
 		try
 		{
+			// Each decode clears the fields on this thread, so a queued one cannot clear a running one.
+			results1="";
+			results2="";
+			results="";
+			resultif=0;
+			// A separator of " " is kept when no character scores above zero in cuts.
+			firstChar=" ";
+			secondChar=" ";
+			separator=" ";
 			String part1=activity.main.getText()+"";
 			String finalText=activity.modify(part1);
 			char[] charArr=finalText.toCharArray();
@@ -278,11 +289,12 @@ public class MainActivity extends Activity
 				qn=Float.parseFloat(activity.pre.getString("quan","3.5"));
 			separator=activity.cuts(finalText,charExist,qn);
 			int firstSecond=0;
-			// firstChar is the first character that is neither a space nor the separator.
-			// secondChar is the next different one. If none is found, it stays " ".
-			for (int j = 0; j < charArr.length; j++)
+			// firstChar is the first character that is neither a space nor the separator, outside the
+			// line-break run. secondChar is the next different one. If none is found, it stays " ".
+			char[] symbolArr=finalText.replace("··––·–","").toCharArray();
+			for (int j = 0; j < symbolArr.length; j++)
 			{
-				char ch = charArr[j];
+				char ch = symbolArr[j];
 				String char2str=ch+"";
 				if(firstSecond==0){
 					if(!char2str.equals(" ")&&!char2str.equals(activity.separator)){
@@ -302,8 +314,8 @@ public class MainActivity extends Activity
 			for (char cAr : charArr)
 			{
 				String cStr=cAr+"";
-				// Only the two symbols and the separator are kept.
-				if (cStr.endsWith(firstChar)|cStr.endsWith(secondChar)|cStr.endsWith(separator))
+				// Only the two symbols, the separator and the line-break run's "·" and "–" are kept.
+				if (cStr.endsWith(firstChar)|cStr.endsWith(secondChar)|cStr.endsWith(separator)|"·–".contains(cStr))
 				    finalText2+=cStr;
 			}
 			// split takes a regex, so listed metacharacters are escaped first, e.g. "*" becomes
@@ -348,6 +360,7 @@ public class MainActivity extends Activity
 		}
 		catch (ArithmeticException e)
 		{}
+		}
 		}
 	}
 	
@@ -409,6 +422,8 @@ public class MainActivity extends Activity
 		@Override
 		public void run()
 		{
+			synchronized (activity)
+			{
 			// resultif counts the readings without "~#". With 2, both are shown; with 1, one is
 			// shown; with 0, only a toast appears.
 			if (resultif==2)
@@ -426,6 +441,7 @@ public class MainActivity extends Activity
 			}
 			else
 				log("请检查输入的字符");
+			}
 		}
 	}
 	

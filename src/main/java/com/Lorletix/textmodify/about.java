@@ -4,6 +4,7 @@ import adrt.ADRTLogCatReader;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 public class about extends Activity{
 	@Override
@@ -36,9 +38,16 @@ public class about extends Activity{
 		return true;
 	}
 	public  void kk(View view){
-		// Opens the URI below in whichever installed app handles its scheme.
+		// Opens the URI below in whichever installed app handles its scheme, if one does.
 		Intent intent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=123456789&card_type=group&source=qrcode"));
-		startActivity(intent);
+		try
+		{
+			startActivity(intent);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			Toast.makeText(this,"没有可以打开此链接的应用",Toast.LENGTH_SHORT).show();
+		}
 	}
 }

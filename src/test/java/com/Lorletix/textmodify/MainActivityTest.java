@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,7 +83,15 @@ public class MainActivityTest
 	public void decodeOffersBothReadingsThenOtherReadingReplacesResult() throws Exception
 	{
 		MainActivity a=start();
-		type(a,"··· ––– ···");
+		// Two changes queued behind a running decode are each decoded from scratch.
+		CountDownLatch busy=new CountDownLatch(1);
+		MainActivity.fixedThreadPool.execute(() -> {try {busy.await();} catch (InterruptedException e) {}});
+		EditText main=(EditText)a.findViewById(R.id.main);
+		main.setText("··· ––– ···");
+		main.setText("··· ––– ···");
+		busy.countDown();
+		MainActivity.fixedThreadPool.submit(() -> {}).get();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE,a.findViewById(R.id.recard).getVisibility());
 		assertEquals("oso",text(a,R.id.result));
 		assertEquals("你要找的是？ sos",text(a,R.id.re2));
@@ -98,6 +108,12 @@ public class MainActivityTest
 		type(a,".-*-...*-.-.");
 		assertEquals("abc",text(a,R.id.result));
 		type(a,"···· ··\n–––");
+		assertEquals("hi\no",text(a,R.id.result));
+		// "." as the separator goes through the escape too.
+		type(a,"aaa.bbb.aaa");
+		assertEquals("oso",text(a,R.id.result));
+		// The line-break run is read whatever the two symbols are.
+		type(a,".... ..\n---");
 		assertEquals("hi\no",text(a,R.id.result));
 		// A backslash, "u" and "4e2d", spelt in code.
 		type(a,"··–·– ··– ····– · ··––– –··");

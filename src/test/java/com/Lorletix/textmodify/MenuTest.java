@@ -59,6 +59,10 @@ public class MenuTest
 		Intent view=shadowOf(b).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW,view.getAction());
 		assertEquals("mqqapi",view.getData().getScheme());
+		// Where no app handles the link, the tap shows a toast instead of crashing.
+		shadowOf(b.getApplication()).checkActivities(true);
+		b.findViewById(R.id.aboutImageView).performClick();
+		assertEquals("没有可以打开此链接的应用",ShadowToast.getTextOfLatestToast());
 		shadowOf(b).clickMenuItem(android.R.id.home);
 		assertTrue(b.isFinishing());
 	}
