@@ -45,6 +45,12 @@ public class MainActivityTest
 	static void type(MainActivity a,String text) throws Exception
 	{
 		((EditText)a.findViewById(R.id.main)).setText(text);
+		awaitDecodes();
+	}
+
+	/** Waits until the queued decodes have run and their results are shown. */
+	static void awaitDecodes() throws Exception
+	{
 		MainActivity.fixedThreadPool.submit(() -> {}).get();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -90,8 +96,7 @@ public class MainActivityTest
 		main.setText("··· ––– ···");
 		main.setText("··· ––– ···");
 		busy.countDown();
-		MainActivity.fixedThreadPool.submit(() -> {}).get();
-		shadowOf(Looper.getMainLooper()).idle();
+		awaitDecodes();
 		assertEquals(View.VISIBLE,a.findViewById(R.id.recard).getVisibility());
 		assertEquals("oso",text(a,R.id.result));
 		assertEquals("你要找的是？ sos",text(a,R.id.re2));
@@ -174,8 +179,7 @@ public class MainActivityTest
 		assertEquals(View.VISIBLE,a.findViewById(R.id.pasl).getVisibility());
 		assertEquals("···· ··",text(a,R.id.paste));
 		a.findViewById(R.id.pasl).performClick();
-		MainActivity.fixedThreadPool.submit(() -> {}).get();
-		shadowOf(Looper.getMainLooper()).idle();
+		awaitDecodes();
 		assertEquals("···· ··",text(a,R.id.main));
 		assertEquals("hi",text(a,R.id.result));
 	}
