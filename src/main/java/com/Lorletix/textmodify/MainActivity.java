@@ -53,7 +53,7 @@ public class MainActivity extends Activity
 		{
 			pasl.setVisibility(View.VISIBLE);
 			paste.setText(pastef2);
-			ObjectAnimator.ofFloat(pasl,"translationY",new float[]{(float)100,(float)0}).setDuration(400).start();
+			ObjectAnimator.ofFloat(pasl,"translationY",100,0).setDuration(400).start();
 		}
 	}
 	
@@ -114,7 +114,7 @@ public class MainActivity extends Activity
 		pasl.setVisibility(View.GONE);
 		paste=(TextView)findViewById(R.id.paste);
 		Animation alphaAnim=new AlphaAnimation(0,1);
-		DecelerateInterpolator ss=new DecelerateInterpolator((float)1.2);
+		DecelerateInterpolator ss=new DecelerateInterpolator(1.2f);
 		cardAnim=new AnimationSet(true);
 		cardAnim.setDuration(400);
 		//创建平移动画
@@ -123,8 +123,8 @@ public class MainActivity extends Activity
 		cardAnim.addAnimation(translate);
 		cardAnim.setInterpolator(ss);
 		// This is restarted by paste(). It slides the bar 150 px down but does not hide it.
-		pasteAnim=ObjectAnimator.ofFloat(pasl,"translationY",new float[]{(float)0,(float)150}).setDuration(200);
-		deleteAnim=ObjectAnimator.ofFloat(delete,"translationX",new float[]{(float)100,(float)0}).setDuration(250);
+		pasteAnim=ObjectAnimator.ofFloat(pasl,"translationY",0,150).setDuration(200);
+		deleteAnim=ObjectAnimator.ofFloat(delete,"translationX",100,0).setDuration(250);
         main.addTextChangedListener(new TextChangeListener());
 	}
 	 
@@ -163,7 +163,7 @@ public class MainActivity extends Activity
 	public void share(View q)
 	{
 		Intent shareIntent = new Intent();
-		shareIntent.setAction(Intent.ACTION_SEND);//"android.intent.action.SEND"
+		shareIntent.setAction(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
 		shareIntent.putExtra(Intent.EXTRA_TEXT,result.getText());
 		startActivity(Intent.createChooser(shareIntent, "分享"));
@@ -188,7 +188,7 @@ public class MainActivity extends Activity
 	
 	public void re2c(View g)
 	{
-		ObjectAnimator.ofFloat(recard,"translationY",new float[]{(float)140,(float)0}).setDuration(200).start();
+		ObjectAnimator.ofFloat(recard,"translationY",140,0).setDuration(200).start();
 		re2.setVisibility(View.GONE);
 		result.setText(results1);
 	}
@@ -196,9 +196,6 @@ public class MainActivity extends Activity
 	class TextChangeListener implements TextWatcher
 	{
 		private final MainActivity activity=MainActivity.this;
-
-		public TextChangeListener()
-		{}
 
 		@Override
 		public void onTextChanged(CharSequence s,int start,int before,int count)
@@ -244,10 +241,6 @@ public class MainActivity extends Activity
 	class ProcessTextRunnable implements Runnable
 	{
 		private final MainActivity activity=MainActivity.this;
-		public ProcessTextRunnable()
-		{
-		}
-		
 		@Override
 		public void run()
 		{
@@ -268,10 +261,8 @@ public class MainActivity extends Activity
 			String part1=activity.main.getText()+"";
 			String finalText=activity.modify(part1);
 			char[] charArr=finalText.toCharArray();
-			int n = 0;
 			ArrayList<String> charExist=new ArrayList<String>();
 			for (char ch : charArr) {
-				n++;
 				if (!charExist.contains(ch+""))
 					charExist.add(ch+"");
 			}
@@ -484,27 +475,24 @@ public class MainActivity extends Activity
 		// 4 scores about 0.61 and a gap of 1 about −0.15. Only a mean above 0 that beats every
 		// earlier character wins, so ties keep the earlier one.
 		float higherQuan=0;
-		float goodNum=Float.parseFloat(pre.getString("a","2"));
-		Float a=new Float(goodNum);
-		float badNum=Float.parseFloat(pre.getString("b","0.34"));
-		Float b=new Float(badNum);
+		float a=Float.parseFloat(pre.getString("a","2"));
+		float b=Float.parseFloat(pre.getString("b","0.34"));
 		 char[] charArr=halFinalText.toCharArray();
 		for (Object char3 : ArrayList1)
 		{
-			ArrayList quanArray=new ArrayList();
+			ArrayList<Integer> quanArray=new ArrayList<Integer>();
 			float totalQuan=0;
 			int n = 0;
 			for (char ch : charArr)
 			{
 				if (char3.equals(ch+""))
-					quanArray.add(new Integer(n));
+					quanArray.add(n);
 				n++;
 			}
 			int loopTime=0;
 			int lastPlace=0;
-			for (Object inti : quanArray)
+			for (int i : quanArray)
 			{
-				int i=(Integer)inti;
 				int quanlength=i-lastPlace;
 				double quanPre=quanlength * Math.PI / num3 / 2;
 				// A negative sine with a non-integer a gives NaN, and NaN never wins.
@@ -522,6 +510,6 @@ public class MainActivity extends Activity
 			}
 		}
 		// This returns the field, so if nothing beats 0 the previous separator stays.
-		return (separator);
+		return separator;
 	}
 }
