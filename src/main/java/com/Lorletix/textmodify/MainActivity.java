@@ -47,12 +47,12 @@ public class MainActivity extends Activity
 		super.onResume();
 		main.clearFocus(); //避免一直显示输入法
 		// If the clipboard holds text, the paste bar slides up 100 px to show it.
-		CharSequence paster=clipboardManager.getText();
-		String pastef2=paster==null?"":paster+"";
-		if (pastef2.length()>0)
+		CharSequence clip=clipboardManager.getText();
+		String clipText=clip==null?"":clip+"";
+		if (clipText.length()>0)
 		{
 			pasl.setVisibility(View.VISIBLE);
-			paste.setText(pastef2);
+			paste.setText(clipText);
 			ObjectAnimator.ofFloat(pasl,"translationY",100,0).setDuration(400).start();
 		}
 	}
@@ -114,14 +114,14 @@ public class MainActivity extends Activity
 		pasl.setVisibility(View.GONE);
 		paste=(TextView)findViewById(R.id.paste);
 		Animation alphaAnim=new AlphaAnimation(0,1);
-		DecelerateInterpolator ss=new DecelerateInterpolator(1.2f);
+		DecelerateInterpolator interpolator=new DecelerateInterpolator(1.2f);
 		cardAnim=new AnimationSet(true);
 		cardAnim.setDuration(400);
 		//创建平移动画
 		Animation translate=new TranslateAnimation(0,0,130,0);
 		cardAnim.addAnimation(alphaAnim);
 		cardAnim.addAnimation(translate);
-		cardAnim.setInterpolator(ss);
+		cardAnim.setInterpolator(interpolator);
 		// This is restarted by paste(). It slides the bar 150 px down but does not hide it.
 		pasteAnim=ObjectAnimator.ofFloat(pasl,"translationY",0,150).setDuration(200);
 		deleteAnim=ObjectAnimator.ofFloat(delete,"translationX",100,0).setDuration(250);
@@ -160,7 +160,7 @@ public class MainActivity extends Activity
 		return true;
 	}
 	
-	public void share(View q)
+	public void share(View view)
 	{
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
@@ -169,24 +169,24 @@ public class MainActivity extends Activity
 		startActivity(Intent.createChooser(shareIntent, "分享"));
 	}
 	
-	public void paste(View p)
+	public void paste(View view)
 	{
 		main.setText(clipboardManager.getText());
 		pasteAnim.start();
 	}
 	
-	public void delete(View u)
+	public void delete(View view)
 	{
 		main.setText("");
 	}
 	
-	public void copy(View b)
+	public void copy(View view)
 	{
 		clipboardManager.setText(result.getText());
 		Toast.makeText(getApplication(), "已复制", Toast.LENGTH_SHORT).show();
 	}
 	
-	public void re2c(View g)
+	public void re2c(View view)
 	{
 		ObjectAnimator.ofFloat(recard,"translationY",140,0).setDuration(200).start();
 		re2.setVisibility(View.GONE);
@@ -271,14 +271,14 @@ public class MainActivity extends Activity
 			for(String a:words){
 				wordsNumber+=1;
 			}
-			float qn=0;
+			float quan=0;
 			// This uses integer division. "a b c" has length 5, giving 1, and its 3 words are at
 			// least 1, so the weight (default 3.5) doubles to 7 when spaces are dense.
 			if(wordsNumber>=(finalText.length()/3))
-				qn=Float.parseFloat(activity.pre.getString("quan","3.5"))*2;
+				quan=Float.parseFloat(activity.pre.getString("quan","3.5"))*2;
 			else
-				qn=Float.parseFloat(activity.pre.getString("quan","3.5"));
-			separator=activity.cuts(finalText,charExist,qn);
+				quan=Float.parseFloat(activity.pre.getString("quan","3.5"));
+			separator=activity.cuts(finalText,charExist,quan);
 			int firstSecond=0;
 			// firstChar is the first character that is neither a space nor the separator, outside the
 			// line-break run. secondChar is the next different one. If none is found, it stays " ".
@@ -313,10 +313,10 @@ public class MainActivity extends Activity
 			// "\\*". Trailing empty pieces are dropped.
 			if(activity.EXTRORDINARY.contains(separator))
 				separator="\\"+separator;
-			String[] mainArrays2=finalText2.split(separator);
-			for (int i = 0; i < mainArrays2.length; i++)
+			String[] runs=finalText2.split(separator);
+			for (int i = 0; i < runs.length; i++)
 			{
-				String eachstr=mainArrays2[i];
+				String eachstr=runs[i];
 				// It is not known which symbol means "·", so both assignments are decoded.
 				results1+=activity.translat(activity.replace(eachstr,firstChar,secondChar));
 				results2+=activity.translat(activity.replace(eachstr,secondChar,firstChar));
@@ -436,20 +436,20 @@ public class MainActivity extends Activity
 		}
 	}
 	
-	String replace(String str,String str2a,String str2b)
+	String replace(String run,String dot,String dash)
 	{
 		// The placeholders keep the second replace from rewriting the first one's output. With
-		// str2a "a" and str2b "·", "a·" gives "·–"; replacing directly would give "––".
-		return str.replace(str2a,"^#").replace(str2b,"%#").replace("^#","·").replace("%#","–");
+		// dot "a" and dash "·", "a·" gives "·–"; replacing directly would give "––".
+		return run.replace(dot,"^#").replace(dash,"%#").replace("^#","·").replace("%#","–");
 	}
 	
-	String translat(String mainStr)
+	String translat(String run)
 	{
-		int strIn1=list.TRALIST1.indexOf(mainStr);
-		if (strIn1==-1)
+		int index=list.TRALIST1.indexOf(run);
+		if (index==-1)
 			return "~#";
 		else 
-			return list.TRALIST2.get(strIn1);
+			return list.TRALIST2.get(index);
 	}
 	
 	String modify(String halFinalText){
@@ -468,24 +468,24 @@ public class MainActivity extends Activity
 	}
 	
 	// Picks the character whose occurrences are spaced most regularly as the separator
-	String cuts(String halFinalText,ArrayList ArrayList1,float num3)
+	String cuts(String finalText,ArrayList<String> charExist,float quan)
 	{
-		// The gaps between a character's occurrences are scored as sin(gap·π/(2·num3))^a − b and
-		// averaged; the first gap is counted from index 0. With num3 3.5, a 2 and b 0.34, a gap of
+		// The gaps between a character's occurrences are scored as sin(gap·π/(2·quan))^a − b and
+		// averaged; the first gap is counted from index 0. With quan 3.5, a 2 and b 0.34, a gap of
 		// 4 scores about 0.61 and a gap of 1 about −0.15. Only a mean above 0 that beats every
 		// earlier character wins, so ties keep the earlier one.
 		float higherQuan=0;
 		float a=Float.parseFloat(pre.getString("a","2"));
 		float b=Float.parseFloat(pre.getString("b","0.34"));
-		 char[] charArr=halFinalText.toCharArray();
-		for (Object char3 : ArrayList1)
+		 char[] charArr=finalText.toCharArray();
+		for (String candidate : charExist)
 		{
 			ArrayList<Integer> quanArray=new ArrayList<Integer>();
 			float totalQuan=0;
 			int n = 0;
 			for (char ch : charArr)
 			{
-				if (char3.equals(ch+""))
+				if (candidate.equals(ch+""))
 					quanArray.add(n);
 				n++;
 			}
@@ -494,7 +494,7 @@ public class MainActivity extends Activity
 			for (int i : quanArray)
 			{
 				int quanlength=i-lastPlace;
-				double quanPre=quanlength * Math.PI / num3 / 2;
+				double quanPre=quanlength * Math.PI / quan / 2;
 				// A negative sine with a non-integer a gives NaN, and NaN never wins.
 				totalQuan = totalQuan + (float)Math.pow(Math.sin(quanPre),a) - b;
 				loopTime+=1;
@@ -506,7 +506,7 @@ public class MainActivity extends Activity
 			if (totalQuan>higherQuan)
 			{
 				higherQuan=totalQuan;
-				separator = char3.toString();
+				separator = candidate;
 			}
 		}
 		// This returns the field, so if nothing beats 0 the previous separator stays.
